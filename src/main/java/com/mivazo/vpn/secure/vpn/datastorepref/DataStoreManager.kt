@@ -1,30 +1,32 @@
 package com.mivazo.vpn.secure.vpn.datastorepref
 
 import android.content.Context
-import androidx.datastore.preferences.Preferences
-import androidx.datastore.preferences.createDataStore
-import androidx.datastore.preferences.edit
-import androidx.datastore.preferences.preferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+private val Context.settingsStore by preferencesDataStore(name = "settings")
 
 class DataStoreManager(context: Context) {
 
     companion object {
-        val USER_First_Open = preferencesKey<Boolean>("user_first_open")
-        val USER_Menu_Completed_Open = preferencesKey<String>("user_Menu_Completed_Open")
+        val USER_First_Open = booleanPreferencesKey("user_first_open")
+        val USER_Menu_Completed_Open = stringPreferencesKey("user_Menu_Completed_Open")
         /**
          * Declared but not read or written here.
          */
-        val USER_Ad_Buy = preferencesKey<Boolean>("user_ad_buy")
+        val USER_Ad_Buy = booleanPreferencesKey("user_ad_buy")
     }
 
 
     /**
-     * createDataStore builds a new store for this name on each manager; two live instances for
-     * "settings" in one process would both own the same file, so create one manager and share it.
+     * The preferencesDataStore delegate keeps one store for "settings" in the process, so every
+     * manager shares it.
      */
-    private val dataStore = context.createDataStore(name = "settings")
+    private val dataStore = context.settingsStore
 
 
     val userFirstOpenFlow: Flow<Boolean> = dataStore.data

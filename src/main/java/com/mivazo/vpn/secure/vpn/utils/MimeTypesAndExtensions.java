@@ -15,7 +15,7 @@ public class MimeTypesAndExtensions {
     }
 
     private static void createHashMap() {
-        MimesExtensions_HashMap.put("video/3gpp", "x3d");
+        MimesExtensions_HashMap.put("video/3gpp", ".3gp");
         MimesExtensions_HashMap.put("video/3gpp2", ".3g2");
         MimesExtensions_HashMap.put("video/x-msvideo", ".avi");
         MimesExtensions_HashMap.put("video/x-f4v", ".f4v");

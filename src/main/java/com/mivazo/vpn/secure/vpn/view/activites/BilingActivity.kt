@@ -82,7 +82,7 @@ abstract class BilingActivity : AppCompatActivity() {
         })
     }
 
-    fun onResumes() {
+    override fun onResume() {
         super.onResume()
         //check before if "already subscribed"
         billingClient?.queryPurchasesAsync(

@@ -135,13 +135,13 @@ class ChangeServerFragment : Fragment() {
 
         //refresh servers
         if (request == null) request =
-            Request.Builder().url("https://www.vpngate.net/api/iphone/").build()
+            Request.Builder().url(AppSettings.serverListUrl).build()
         // The network is hit on open only when the database held no servers; otherwise refresh is
         // left to the user.
         if (servers.isEmpty()) populateServerList()
 
         binding!!.serverBackButton.setOnClickListener {
-            lifecycleActivity!!.onBackPressed()
+            activity!!.onBackPressed()
         }
         binding!!.changeServerInfoBtn.setOnClickListener { infoDialog() }
         binding!!.changeServerRefreshBtn.setOnClickListener {
@@ -238,7 +238,7 @@ class ChangeServerFragment : Fragment() {
             override fun onResponse(call: Call, response: Response) {
                 // Parsing runs on the OkHttp callback thread; only the adapter and view changes
                 // are posted to the main thread through the handler. A response that is not
-                // successful never clears the spinner and leaves the list hidden.
+                // successful ends like a failure.
                 if (response.isSuccessful) {
                     val list = CsvParser.parse(response)
                     handler!!.post {
@@ -246,6 +246,9 @@ class ChangeServerFragment : Fragment() {
                         binding!!.swipeRefresh.isRefreshing = false
                         binding!!.recyclerview.visibility = View.VISIBLE
                     }
+                } else {
+                    response.close()
+                    onFailure(call, IOException("HTTP " + response.code))
                 }
             }
         })
@@ -264,7 +267,7 @@ class ChangeServerFragment : Fragment() {
      */
     private fun showInterstitialAd(server: Server) {
         globalServer = server
-        if (AppSettings.userPaid) {
+        if (AppSettings.isUserPaid) {
             setIntentResult(server)
         } else {
             setIntentResult(server)
@@ -279,7 +282,7 @@ class ChangeServerFragment : Fragment() {
         val intent = Intent()
         intent.putExtra("serverextra", server)
         mViewModel.sendMessage(intent)
-        lifecycleActivity!!.onBackPressed()
+        activity!!.onBackPressed()
     }
 
     private fun infoDialog() {

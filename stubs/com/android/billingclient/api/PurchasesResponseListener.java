@@ -1,0 +1,11 @@
+// Stand-in for Google Play Billing's PurchasesResponseListener: told the purchases a query found.
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(@NonNull BillingResult billingResult,
+            @NonNull List<Purchase> purchases);
+}
