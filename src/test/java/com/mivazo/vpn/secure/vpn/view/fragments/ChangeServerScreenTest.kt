@@ -12,7 +12,7 @@ import com.mivazo.vpn.secure.vpn.AppSettings
 import com.mivazo.vpn.secure.vpn.R
 import com.mivazo.vpn.secure.vpn.SharedPreference
 import com.mivazo.vpn.secure.vpn.datastorepref.DataStoreManager
-import com.mivazo.vpn.secure.vpn.db.DbHelper
+import com.mivazo.vpn.secure.vpn.clearCache
 import com.mivazo.vpn.secure.vpn.model.Server
 import com.mivazo.vpn.secure.vpn.view.SharedViewModel
 import com.mivazo.vpn.secure.vpn.view.activites.MainActivity
@@ -41,7 +41,7 @@ class ChangeServerScreenTest {
         AppSettings.isUserPaid = false
         val app = RuntimeEnvironment.getApplication()
         runBlocking { DataStoreManager(app).storeFirstOpen(false) }
-        DbHelper.getInstance(app).save(listOf(server))
+        clearCache().save(listOf(server))
     }
 
     private fun launch(): MainActivity {
