@@ -59,8 +59,8 @@ class ChangeServerFragment : Fragment() {
 
     private val okHttpClient = OkHttpClient()
     /**
-     * Backing list handed to ServerAdapter; it is filled from the database once in onViewCreated,
-     * and later lists reach the adapter through setServerList.
+     * Backing list handed to ServerAdapter; it is refilled from the database each time the view is
+     * created, and later lists reach the adapter through setServerList.
      */
     private val servers: MutableList<Server> = ArrayList()
 
@@ -129,6 +129,7 @@ class ChangeServerFragment : Fragment() {
         //loading servers from database
         dbHelper = DbHelper.getInstance(mContext)
         sharedPreference = SharedPreference(mContext)
+        servers.clear()
         servers.addAll(dbHelper.all)
         setupSwipeRefreshLayout()
         setupRecyclerView()

@@ -89,6 +89,15 @@ class ChangeServerScreenTest {
     }
 
     @Test
+    fun aRecreatedViewListsTheStoredServersOnce() {
+        val activity = launch()
+        val fragment = activity.supportFragmentManager.fragments.single()
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter!!.itemCount)
+    }
+
+    @Test
     fun theStoredPaidFlagReachesTheRowsAndTheBannerIsForUnpaidOnly() {
         val activity = launch()
         assertNotNull(activity.findViewById<AdView>(R.id.change_server_banner_admob)!!.adRequest)
