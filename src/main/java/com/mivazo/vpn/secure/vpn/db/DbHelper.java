@@ -38,30 +38,29 @@ public class DbHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         StringBuilder sb = new StringBuilder();
         // Column order here fixes the positions that cursorToServer reads by index.
-        sb.append("CREATE TABLE " + "server" + " (");
-        sb.append("_id" + " INTEGER PRIMARY KEY,");
-        sb.append("host_name" + " TEXT,");
-        sb.append("ip_address" + " TEXT,");
-        sb.append("score" + " INTEGER,");
-        sb.append("ping" + " TEXT,");
-        sb.append("speed" + " INTEGER,");
-        sb.append("country_long" + " TEXT,");
-        sb.append("country_short" + " TEXT,");
-        sb.append("vpn_sessions" + " INTEGER,");
-        sb.append("uptime" + " INTEGER,");
-        sb.append("total_users" + " INTEGER,");
-        sb.append("total_traffic" + " TEXT,");
-        sb.append("log_type" + " TEXT,");
-        sb.append("operator_name" + " TEXT,");
-        sb.append("operator_message" + " TEXT,");
-        sb.append("config_data" + " TEXT,");
-        sb.append("port" + " INTEGER,");
-        sb.append("protocol" + " TEXT,");
-        sb.append("is_old" + " INTEGER,");
-        sb.append("is_starred" + " INTEGER");
+        sb.append("CREATE TABLE server (");
+        sb.append("_id INTEGER PRIMARY KEY,");
+        sb.append("host_name TEXT,");
+        sb.append("ip_address TEXT,");
+        sb.append("score INTEGER,");
+        sb.append("ping TEXT,");
+        sb.append("speed INTEGER,");
+        sb.append("country_long TEXT,");
+        sb.append("country_short TEXT,");
+        sb.append("vpn_sessions INTEGER,");
+        sb.append("uptime INTEGER,");
+        sb.append("total_users INTEGER,");
+        sb.append("total_traffic TEXT,");
+        sb.append("log_type TEXT,");
+        sb.append("operator_name TEXT,");
+        sb.append("operator_message TEXT,");
+        sb.append("config_data TEXT,");
+        sb.append("port INTEGER,");
+        sb.append("protocol TEXT,");
+        sb.append("is_old INTEGER,");
+        sb.append("is_starred INTEGER");
         sb.append(" )");
-        String sql = sb.toString();
-        db.execSQL(sql);
+        db.execSQL(sb.toString());
     }
 
     /**
@@ -69,8 +68,7 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        String sql = "DROP TABLE IF EXISTS " + "server";
-        db.execSQL(sql);
+        db.execSQL("DROP TABLE IF EXISTS server");
         onCreate(db);
     }
 
@@ -105,7 +103,7 @@ public class DbHelper extends SQLiteOpenHelper {
      * is_starred holds only 0 or 1 as written here, so this removes every row not starred.
      */
     public void deleteOld(SQLiteDatabase db) {
-        db.delete("server", "is_starred" + " = 0", null);
+        db.delete("server", "is_starred = 0", null);
     }
 
     /**
@@ -115,7 +113,7 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues cv = new ContentValues();
         cv.put("is_starred", isStarred ? 1 : 0);
-        db.update("server", cv, "ip_address" + " = ?", new String[] { ipAddress });
+        db.update("server", cv, "ip_address = ?", new String[] { ipAddress });
     }
 
     /**
