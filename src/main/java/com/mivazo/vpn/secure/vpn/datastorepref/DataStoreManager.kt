@@ -45,7 +45,7 @@ class DataStoreManager(context: Context) {
     }
 
     //set User Completed Menu Operation Open..
-    suspend fun storeCompletedMenuOpen(firstOpen: String) {
-        dataStore.edit { it[USER_Menu_Completed_Open] = firstOpen }
+    suspend fun storeCompletedMenuOpen(completedMenu: String) {
+        dataStore.edit { it[USER_Menu_Completed_Open] = completedMenu }
     }
 }

@@ -104,7 +104,7 @@ class ChangeServerFragment : Fragment() {
         return binding!!.root
     }
 
-    override fun onViewCreated(viewa: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         if (!AppSettings.isUserPaid) {
             loadAdmobBanner()
@@ -152,7 +152,7 @@ class ChangeServerFragment : Fragment() {
         }
 
 
-        super.onViewCreated(viewa, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
     }
 
 
